@@ -1,0 +1,15 @@
+package com.garvitra.pixel.activity
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+internal class EraserWidthInputAction(private val activity : DrawingActivity) : (MaterialDialog, CharSequence) -> Unit {
+    /**
+     * The width is stored on the shared eraser factory. Input that is not a number makes toFloat
+     * throw.
+     */
+    override fun invoke(dialog : MaterialDialog, input : CharSequence) {
+        val companion = DrawingActivity
+        companion.eraserShapeFactory.setWidth(input.toString().toFloat())
+        activity.binding!!.drawingPxerView.setShapeTool(companion.eraserShapeFactory)
+    }
+}

@@ -1,0 +1,42 @@
+package com.garvitra.pixel.util
+
+import android.content.Context
+import android.util.DisplayMetrics
+import android.widget.Toast
+import androidx.annotation.StringRes
+import com.afollestad.materialdialogs.MaterialDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.OutputStreamWriter
+
+fun Context.saveProject(fileName: String, content: String) {
+    // Throws if external storage is unavailable, since getExternalFilesDir returns null then.
+    // Files land under Pixel/Project in the app's external files folder.
+    val folderToSave = getExternalFilesDir("/")!!.path + "/Pixel/Project"
+    val folder = File(folderToSave)
+    if (!folder.exists())
+        folder.mkdirs()
+    try {
+        val fileToSave = File(folder, fileName)
+        // An existing file of the same name is overwritten. On a write error the exception is only
+        // logged and the writer is not closed.
+        val outputStreamWriter = OutputStreamWriter(FileOutputStream(fileToSave))
+        outputStreamWriter.write(content)
+        outputStreamWriter.close()
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
+}
+
+/**
+ * Scales by density relative to 160 dpi, e.g. 10dp at 480 dpi gives 30px.
+ */
+fun Context.convertDpToPixel(dp: Float) = dp * (resources
+        .displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+
+fun Context.prompt() = MaterialDialog(this)
+        .negativeButton(android.R.string.cancel)
+
+fun Context.displayToast(@StringRes message: Int) =
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
