@@ -16,7 +16,7 @@ internal class CreateNewProjectHeightListener(
      * Progress starts at 0 and the label shows progress + 1, so progress 0 reads as 1.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        heightText.text = "" + activity.resources.getText(R.string.width) + (progress +
+        heightText.text = "" + activity.resources.getText(R.string.height) + (progress +
                 1)
     }
 

@@ -10,10 +10,12 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
 
+// Throws if external storage is unavailable, since getExternalFilesDir returns null then.
+// Files land under Pixel/Project in the app's external files folder.
+fun Context.projectFolder() = getExternalFilesDir("/")!!.path + "/Pixel/Project"
+
 fun Context.saveProject(fileName: String, content: String) {
-    // Throws if external storage is unavailable, since getExternalFilesDir returns null then.
-    // Files land under Pixel/Project in the app's external files folder.
-    val folderToSave = getExternalFilesDir("/")!!.path + "/Pixel/Project"
+    val folderToSave = projectFolder()
     val folder = File(folderToSave)
     if (!folder.exists())
         folder.mkdirs()
@@ -38,5 +40,5 @@ fun Context.convertDpToPixel(dp: Float) = dp * (resources
 fun Context.prompt() = MaterialDialog(this)
         .negativeButton(android.R.string.cancel)
 
-fun Context.displayToast(@StringRes message: Int) =
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+fun displayToast(context: Context, @StringRes message: Int) =
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

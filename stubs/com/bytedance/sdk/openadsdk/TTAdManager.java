@@ -1,0 +1,10 @@
+/* Stand-in for the ad SDK's manager (see TTAdSdk): it only makes ad loaders. */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public final class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}
