@@ -1,14 +1,11 @@
 package com.garvitra.pixel.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
-import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -173,8 +170,6 @@ class DrawingActivity : AppCompatActivity() {
     ) : AbstractItem<BindingHolder<ItemToolBinding>>() {
         override val type get() = R.layout.item_tool
         override val layoutRes get() = R.layout.item_tool
-        override fun createView(ctx: Context, parent: ViewGroup?): View =
-            ItemToolBinding.inflate(LayoutInflater.from(ctx), parent, false).root
         override fun getViewHolder(v: View) = BindingHolder(ItemToolBinding.bind(v))
 
         override fun bindView(holder: BindingHolder<ItemToolBinding>, payloads: List<Any>) {
@@ -187,8 +182,6 @@ class DrawingActivity : AppCompatActivity() {
     inner class LayerThumbItem(private val layer: Int) : AbstractItem<BindingHolder<ItemLayerThumbBinding>>() {
         override val type get() = R.layout.item_layer_thumb
         override val layoutRes get() = R.layout.item_layer_thumb
-        override fun createView(ctx: Context, parent: ViewGroup?): View =
-            ItemLayerThumbBinding.inflate(LayoutInflater.from(ctx), parent, false).root
         override fun getViewHolder(v: View) = BindingHolder(ItemLayerThumbBinding.bind(v))
 
         override fun bindView(holder: BindingHolder<ItemLayerThumbBinding>, payloads: List<Any>) {
