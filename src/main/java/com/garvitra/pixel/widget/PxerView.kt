@@ -45,7 +45,6 @@ class PxerView(context: Context, attrs: AttributeSet? = null) : View(context, at
 
     private var shapeTool: ShapeFactory = ShapeFactory(erase = false, straight = false)
     private var shape: ShapeFactory.Shape? = null
-    private var strokeBefore: IntArray? = null
     private val undoSteps = ArrayList<Step>()
     private val redoSteps = ArrayList<Step>()
     private val pixelPaint = Paint().apply { isFilterBitmap = false }
@@ -148,7 +147,6 @@ class PxerView(context: Context, attrs: AttributeSet? = null) : View(context, at
         }
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                strokeBefore = pixelsOf(bitmap)
                 shape = shapeTool.newShape(bitmap, selectedColor, x, y)
                 invalidate()
             }
@@ -157,11 +155,10 @@ class PxerView(context: Context, attrs: AttributeSet? = null) : View(context, at
                 invalidate()
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                val before = strokeBefore ?: return true
-                shape?.moveTo(x, y)
+                val stroke = shape ?: return true
+                stroke.moveTo(x, y)
                 shape = null
-                strokeBefore = null
-                undoSteps.add(Step(currentLayer, before, pixelsOf(bitmap)))
+                undoSteps.add(Step(currentLayer, stroke.start, pixelsOf(bitmap)))
                 redoSteps.clear()
                 changed()
             }
@@ -185,7 +182,8 @@ class ShapeFactory(private val erase: Boolean, private val straight: Boolean) {
         Shape(layer, if (erase) Color.TRANSPARENT else color, width.toInt(), x, y)
 
     inner class Shape(private val layer: Bitmap, private val color: Int, private val size: Int, private val startX: Int, private val startY: Int) {
-        private val start = IntArray(layer.width * layer.height)
+        /** The layer's pixels before the stroke. */
+        val start = IntArray(layer.width * layer.height)
         private var lastX = startX
         private var lastY = startY
 
