@@ -20,6 +20,7 @@ import com.garvitra.pixel.databinding.DialogActivityDrawingNewprojectBinding
 import com.garvitra.pixel.databinding.ItemLayerThumbBinding
 import com.garvitra.pixel.databinding.ItemToolBinding
 import com.garvitra.pixel.exportable.AtlasExportable
+import com.garvitra.pixel.util.displayToast
 import com.garvitra.pixel.util.prompt
 import com.garvitra.pixel.util.saveProject
 import com.garvitra.pixel.util.stripExtension
@@ -136,8 +137,8 @@ class DrawingActivity : AppCompatActivity() {
         when (item.itemId) {
             R.id.menu_new_project -> newProject()
             R.id.menu_save -> {
-                saveProject(pxerView.projectName + ".pixel", pxerView.toJson())
-                setTitle(pxerView.projectName, false)
+                if (saveProject(pxerView.projectName + ".pixel", pxerView.toJson())) setTitle(pxerView.projectName, false)
+                else displayToast(this, R.string.save_failed)
             }
             R.id.menu_open -> openProject.launch(Intent(this, ProjectManagerActivity::class.java))
             R.id.menu_export_atlas -> AtlasExportable().runExport(this, pxerView)

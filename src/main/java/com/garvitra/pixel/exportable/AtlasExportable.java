@@ -12,6 +12,8 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import com.garvitra.pixel.R;
+import com.garvitra.pixel.util.ContextKt;
 import com.garvitra.pixel.util.Utils;
 import com.garvitra.pixel.widget.PxerView;
 
@@ -54,6 +56,7 @@ public class AtlasExportable extends Exportable{
                 ExportingUtils.INSTANCE.showProgressDialog(context);
                 new AsyncTask<Void, Void, Void>() {
                     private Uri uri = null;
+                    private boolean saved = false;
 
                     protected Void doInBackground(Void... params) {
                         // Prioritize scoped storage
@@ -66,8 +69,9 @@ public class AtlasExportable extends Exportable{
                                 if (uri == null) throw new IOException("Failed to create new MediaStore record.");
 
                                 OutputStream stream = res.openOutputStream(uri);
-                                b.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                boolean written = b.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 stream.close();
+                                saved = written;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -85,9 +89,10 @@ public class AtlasExportable extends Exportable{
                                 stream.createNewFile(); //Create file if it doesn't exist
                                 FileOutputStream fstream = new FileOutputStream(stream);
 
-                                b.compress(Bitmap.CompressFormat.PNG, 100, fstream);
+                                boolean written = b.compress(Bitmap.CompressFormat.PNG, 100, fstream);
                                 fstream.flush();
                                 fstream.close();
+                                saved = written;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -97,10 +102,11 @@ public class AtlasExportable extends Exportable{
                     }
 
                     protected void onPostExecute(Void result) {
-                        // Runs on the main thread after the write. Errors above are only printed,
-                        // so this step runs whether or not the file was saved.
+                        // Runs on the main thread after the write; the path is shown only when the file was saved.
                         ExportingUtils.INSTANCE.dismissAllDialogs();
+                        if (saved)
                         ExportingUtils.INSTANCE.toastAndFinishExport(context, ExportingUtils.INSTANCE.getAbsoluteExportablePath(context, fname + "_Atlas.png"));
+                        else ContextKt.displayToast(context, R.string.export_failed);
 
                         Utils.freeMemory();
                         super.onPostExecute(result);

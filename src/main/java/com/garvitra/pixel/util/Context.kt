@@ -14,20 +14,20 @@ import java.io.OutputStreamWriter
 // Files land under Pixel/Project in the app's external files folder.
 fun Context.projectFolder() = getExternalFilesDir("/")!!.path + "/Pixel/Project"
 
-fun Context.saveProject(fileName: String, content: String) {
+fun Context.saveProject(fileName: String, content: String): Boolean {
     val folderToSave = projectFolder()
     val folder = File(folderToSave)
     if (!folder.exists())
         folder.mkdirs()
     try {
         val fileToSave = File(folder, fileName)
-        // An existing file of the same name is overwritten. On a write error the exception is only
-        // logged and the writer is not closed.
-        val outputStreamWriter = OutputStreamWriter(FileOutputStream(fileToSave))
-        outputStreamWriter.write(content)
-        outputStreamWriter.close()
+        // An existing file of the same name is overwritten. On a write error the writer is still
+        // closed and false is returned.
+        OutputStreamWriter(FileOutputStream(fileToSave)).use { it.write(content) }
+        return true
     } catch (e: IOException) {
         e.printStackTrace()
+        return false
     }
 }
 
