@@ -32,17 +32,18 @@ class AtlasExportableTest {
     private val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
     private val pxerView = drawing.binding!!.drawingPxerView
 
-    /** Exports [pxerView] 4 pixels wide into [stream], the MediaStore entry's output. */
-    private fun export(stream: OutputStream) {
+    /** Exports [pxerView] 4 pixels wide into [stream], the MediaStore entry's output; returns the name the dialog offered. */
+    private fun export(stream: OutputStream): String {
         shadowOf(drawing.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), stream)
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
         shadowOf(drawing).clickMenuItem(R.id.menu_export_atlas)
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         val form = DialogActivityDrawingBinding.bind(dialog.getCustomView())
-        assertEquals(pxerView.projectName, form.dialogDrawingNameEdit.text.toString())
+        val name = form.dialogDrawingNameEdit.text.toString()
         form.dialogDrawingSizeSeekBar.progress = 3
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return name
     }
 
     @Test
@@ -54,7 +55,7 @@ class AtlasExportableTest {
         colors.forEachIndexed { i, color -> pxerView.pxerLayers[i].bitmap.eraseColor(color) }
         val png = ByteArrayOutputStream()
 
-        export(png)
+        assertEquals("art", export(png))
 
         val atlas = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())
         assertEquals(listOf(8, 4), listOf(atlas.width, atlas.height))
