@@ -8,8 +8,7 @@ internal class BrushWidthInputAction(private val activity : DrawingActivity) : (
      * throw.
      */
     override fun invoke(dialog : MaterialDialog, input : CharSequence) {
-        val companion = DrawingActivity
-        companion.brushShapeFactory.setWidth(input.toString().toFloat())
-        activity.binding!!.drawingPxerView.setShapeTool(companion.brushShapeFactory)
+        DrawingActivity.brushShapeFactory.setWidth(input.toString().toFloat())
+        activity.binding!!.drawingPxerView.setShapeTool(DrawingActivity.brushShapeFactory)
     }
 }

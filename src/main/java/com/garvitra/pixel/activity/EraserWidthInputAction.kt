@@ -8,8 +8,7 @@ internal class EraserWidthInputAction(private val activity : DrawingActivity) : 
      * throw.
      */
     override fun invoke(dialog : MaterialDialog, input : CharSequence) {
-        val companion = DrawingActivity
-        companion.eraserShapeFactory.setWidth(input.toString().toFloat())
-        activity.binding!!.drawingPxerView.setShapeTool(companion.eraserShapeFactory)
+        DrawingActivity.eraserShapeFactory.setWidth(input.toString().toFloat())
+        activity.binding!!.drawingPxerView.setShapeTool(DrawingActivity.eraserShapeFactory)
     }
 }

@@ -8,8 +8,7 @@ internal class LineWidthInputAction(private val activity : DrawingActivity) : (M
      * throw.
      */
     override fun invoke(dialog : MaterialDialog, input : CharSequence) {
-        val companion = DrawingActivity
-        companion.lineShapeFactory.setWidth(input.toString().toFloat())
-        activity.binding!!.drawingPxerView.setShapeTool(companion.lineShapeFactory)
+        DrawingActivity.lineShapeFactory.setWidth(input.toString().toFloat())
+        activity.binding!!.drawingPxerView.setShapeTool(DrawingActivity.lineShapeFactory)
     }
 }
