@@ -38,19 +38,19 @@ public class AtlasExportable extends Exportable{
                 // Columns are ceil(n/sqrt(n)), that is ceil(sqrt(n)); rows cover the rest.
                 // Example: 5 layers give 3 columns and ceil(5/3) = 2 rows, six cells.
                 int wn = (int) Math.ceil(size/(float)(Math.sqrt(size)));
-                int hn = (int) Math.ceil(size/(float)(wn));
+                int hn = (int) Math.ceil(size/wn);
 
                 final Bitmap b = Bitmap.createBitmap(w*wn,h*hn,Bitmap.Config.ARGB_8888);
                 c.setBitmap(b);
                 // Layers fill cells row by row, so layer k goes to column k mod wn and row k / wn;
                 // each is scaled to w by h.
-                int tNum = 0;
+                int layerIndex = 0;
                 for(int i=0;i<hn;i++){
                     for(int j=0;j<wn;j++){
                         // Trailing cells beyond the last layer are skipped and stay transparent.
-                        if(size>tNum)
-                        c.drawBitmap(pxerView.getPxerLayers().get(tNum).bitmap,null,new Rect(w*j,h*i,w*(j+1),h*(i+1)),p);
-                        tNum++;
+                        if(size>layerIndex)
+                        c.drawBitmap(pxerView.getPxerLayers().get(layerIndex).bitmap,null,new Rect(w*j,h*i,w*(j+1),h*(i+1)),p);
+                        layerIndex++;
                     }
                 }
                 ExportingUtils.INSTANCE.showProgressDialog(context);
@@ -83,11 +83,11 @@ public class AtlasExportable extends Exportable{
                         // Old legacy exporting method
                         else {
                             try {
-                                File stream = new File(ExportingUtils.INSTANCE.checkAndCreateProjectDirs(context), fname + "_Atlas.png");
-                                uri = Uri.parse(stream.getAbsolutePath());
+                                File file = new File(ExportingUtils.INSTANCE.checkAndCreateProjectDirs(context), fname + "_Atlas.png");
+                                uri = Uri.parse(file.getAbsolutePath());
 
-                                stream.createNewFile(); //Create file if it doesn't exist
-                                FileOutputStream fstream = new FileOutputStream(stream);
+                                file.createNewFile(); //Create file if it doesn't exist
+                                FileOutputStream fstream = new FileOutputStream(file);
 
                                 boolean written = b.compress(Bitmap.CompressFormat.PNG, 100, fstream);
                                 fstream.flush();
