@@ -15,7 +15,7 @@ internal class CreateNewProjectWidthListener(
      * Progress starts at 0 and the label shows progress + 1, so progress 15 reads as width 16.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        widthText.text = "" + activity.getResources().getText(R.string.width) + (progress +
+        widthText.text = "" + activity.resources.getText(R.string.width) + (progress +
                 1)
     }
 
